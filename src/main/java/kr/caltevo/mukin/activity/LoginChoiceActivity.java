@@ -431,7 +431,8 @@ public class LoginChoiceActivity extends LoginActivity {
     }
 
     private void showPasswordResetDialog() {
-        if (emailEt.getText().toString().equalsIgnoreCase(preferenceHelper.getString("socialemail"))) {
+        if (!preferenceHelper.getString("socialemail").isEmpty()
+                && emailEt.getText().toString().equalsIgnoreCase(preferenceHelper.getString("socialemail"))) {
             showAlertDialog(getString(R.string.password_reset_social),
                     (dialog, which) -> onDialogIgnored(dialog, which));
         } else {

@@ -1,0 +1,4 @@
+package kr.caltevo.mukin.api;
+
+public interface KakaoApi {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Facebook login SDK, which is not served here: only what LoginChoiceActivity calls. */
+package com.facebook;
+
+public enum HttpMethod {
+    GET,
+    POST,
+    DELETE
+}
