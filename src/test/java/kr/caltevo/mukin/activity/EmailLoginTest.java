@@ -105,9 +105,16 @@ public class EmailLoginTest extends LoginScreenTest {
     }
 
     @Test
-    public void backWithoutSignInLeavesTheApp() {
+    public void backMovesTheTaskBackOnlyWithoutACompleteSignIn() {
         LoginChoiceActivity activity = launch();
         activity.onBackPressed();
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
         assertTrue(activity.isFinishing());
+
+        prefs().edit().putString("login_email", "mina@example.com").putString("login_password", "secret12")
+                .putString("user_id", "3").putString("session_token", "token-3").commit();
+        activity = launch();
+        activity.onBackPressed();
+        assertFalse(shadowOf(activity).isTaskMovedToBack());
     }
 }
