@@ -139,6 +139,7 @@ public abstract class LoginActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showMessage(getString(R.string.common_api_error));
                 }
             }
 

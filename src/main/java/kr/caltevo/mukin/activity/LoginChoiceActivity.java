@@ -229,6 +229,7 @@ public class LoginChoiceActivity extends LoginActivity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    toastHelper.showError(R.string.common_api_error);
                                 }
                             }
 
@@ -357,6 +358,7 @@ public class LoginChoiceActivity extends LoginActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    toastHelper.showError(R.string.common_api_error);
                 }
             }
 
@@ -407,7 +409,6 @@ public class LoginChoiceActivity extends LoginActivity {
                             JSONObject errorJson = resultJson.getJSONObject("error");
                             handleApiError(errorJson);
                         } else {
-                            toastHelper.showError(bodyString);
                             refreshLoginView(true);
                             login(loginEmail, loginPassword);
                         }
@@ -418,6 +419,7 @@ public class LoginChoiceActivity extends LoginActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    toastHelper.showError(R.string.common_api_error);
                 }
             }
 
@@ -467,7 +469,6 @@ public class LoginChoiceActivity extends LoginActivity {
                             JSONObject errorJson = resultJson.getJSONObject("error");
                             handleApiError(errorJson);
                         } else {
-                            toastHelper.showError(bodyString);
                             showAlertDialog(getString(R.string.password_reset_check),
                                     (dialog, which) -> onMailAppRequested(dialog, which));
                         }
@@ -478,6 +479,7 @@ public class LoginChoiceActivity extends LoginActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    toastHelper.showError(R.string.common_api_error);
                 }
             }
 
