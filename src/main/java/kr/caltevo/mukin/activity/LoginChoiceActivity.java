@@ -75,7 +75,7 @@ public class LoginChoiceActivity extends LoginActivity {
     @Inject
     NavigationHelper navigationHelper;
     @BindView(R.id.naver_button)
-    OAuthLoginButton naverButtton;
+    OAuthLoginButton naverButton;
 
     @Inject
     ToastHelper toastHelper;
@@ -142,12 +142,12 @@ public class LoginChoiceActivity extends LoginActivity {
             }
 
             @Override
-            public void onSuccess(MeV2Response mv2esponse) {
-                Log.i("KAKAO_API", "사용자 아이디: " + mv2esponse.getId());
+            public void onSuccess(MeV2Response meV2Response) {
+                Log.i("KAKAO_API", "사용자 아이디: " + meV2Response.getId());
 
-                UserAccount kakaoAccount = mv2esponse.getKakaoAccount();
+                UserAccount kakaoAccount = meV2Response.getKakaoAccount();
                 if (kakaoAccount != null) {
-                    String id = Long.toString(mv2esponse.getId());
+                    String id = Long.toString(meV2Response.getId());
                     // 이메일
                     String email = kakaoAccount.getEmail();
 
@@ -204,7 +204,7 @@ public class LoginChoiceActivity extends LoginActivity {
                 , "뮤즐"
         );
 
-        OAuthLoginHandler mOAuthLoginHandler = new OAuthLoginHandler() {
+        OAuthLoginHandler oAuthLoginHandler = new OAuthLoginHandler() {
             @Override
             public void run(boolean success) {
                 if (success) {
@@ -260,7 +260,7 @@ public class LoginChoiceActivity extends LoginActivity {
         };
 
         naverLogin.logout(this);
-        naverButtton.setOAuthLoginHandler(mOAuthLoginHandler);
+        naverButton.setOAuthLoginHandler(oAuthLoginHandler);
     }
 
     @Override
