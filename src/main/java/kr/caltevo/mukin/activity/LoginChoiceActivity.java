@@ -374,7 +374,7 @@ public class LoginChoiceActivity extends LoginActivity {
     private void showPasswordChangeWarning() {
         showConfirmDialog(getString(R.string.password_change_warning),
                 (dialog, which) -> onPasswordChangeConfirmed(dialog, which),
-                (dialog, which) -> onPasswordResetCancelled(dialog, which));
+                (dialog, which) -> onPasswordChangeCancelled(dialog, which));
     }
 
     private void submitPasswordChange() {
@@ -440,7 +440,7 @@ public class LoginChoiceActivity extends LoginActivity {
         } else {
             showConfirmDialog(getString(R.string.password_reset_check),
                     (dialog, which) -> onPasswordResetConfirmed(dialog, which),
-                    (dialog, which) -> onPasswordChangeCancelled(dialog, which));
+                    (dialog, which) -> onPasswordResetCancelled(dialog, which));
         }
     }
 
