@@ -499,9 +499,8 @@ public class LoginChoiceActivity extends LoginActivity {
 
         List<Intent> targetedShareIntents = new ArrayList<Intent>();
         PackageManager pm = getPackageManager();
-        List resInfo = pm.queryIntentActivities(intent, PackageManager.MATCH_ALL);
-        for (Object o : resInfo) {
-            ResolveInfo resolveInfo = (ResolveInfo) o;
+        List<ResolveInfo> resInfo = pm.queryIntentActivities(intent, PackageManager.MATCH_ALL);
+        for (ResolveInfo resolveInfo : resInfo) {
             String packageName = resolveInfo.activityInfo.packageName;
 
             Intent targetedShareIntent = pm.getLaunchIntentForPackage(packageName);
