@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 import kr.caltevo.mukin.R;
@@ -167,7 +169,7 @@ public abstract class LoginActivity extends AppCompatActivity {
 
     protected void handleApiError(JSONObject errorJson) {
         showMessage(errorJson.optString("message"));
-        if (errorJson.optInt("code") == 401 && isPasswordLocked()) {
+        if (errorJson.optInt("code") == HttpURLConnection.HTTP_UNAUTHORIZED && isPasswordLocked()) {
             onLoginReset();
         }
     }
